@@ -56,10 +56,11 @@ public class InAppMessageManager {
     }
 
     /**
-     * Does nothing until enable(true, ...) has been applied. Call it before the getters, because
-     * they depend on the flags it computes.
+     * Matches the device ids, then, once enable(true, ...) has been applied, the excluded versions.
+     * Call it before the getters, because they depend on the flags it computes.
      */
     public void init(Activity activity) {
+        setDeviceEnable(sInstance.device_ids);
         if (!isEnabled()) {
             MyLog("InApp not initialised");
             return;
@@ -67,12 +68,9 @@ public class InAppMessageManager {
         mActivity = activity;
         sInstance.gameVersion = NAZARASDK.Util.getAppVersion();
         // checkVersion() returns only an entry equal to the app version, so a non-null result sets
-        // the exclusion flag to true. A null result leaves the flag as it was.
+        // the exclusion flag to true, and a null result sets it to false.
         String localVersions = checkVersion(sInstance.excluded_versions);
-        if (localVersions != null)
-            sInstance.excludedVersion = localVersions.equals(sInstance.gameVersion);
-
-        setDeviceEnable(sInstance.device_ids);
+        sInstance.excludedVersion = localVersions != null && localVersions.equals(sInstance.gameVersion);
     }
 
     /**

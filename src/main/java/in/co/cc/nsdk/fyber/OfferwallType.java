@@ -1,0 +1,7 @@
+package in.co.cc.nsdk.fyber;
+
+/**
+ * An offerwall that AppConfigUtil.offerwallType lists.
+ */
+public class OfferwallType {
+}
