@@ -69,8 +69,8 @@ public class InAppMessageManager {
         sInstance.gameVersion = NAZARASDK.Util.getAppVersion();
         // checkVersion() returns only an entry equal to the app version, so a non-null result sets
         // the exclusion flag to true, and a null result sets it to false.
-        String localVersions = checkVersion(sInstance.excluded_versions);
-        sInstance.excludedVersion = localVersions != null && localVersions.equals(sInstance.gameVersion);
+        String matchedVersion = checkVersion(sInstance.excluded_versions);
+        sInstance.excludedVersion = matchedVersion != null && matchedVersion.equals(sInstance.gameVersion);
     }
 
     /**
@@ -79,25 +79,24 @@ public class InAppMessageManager {
      * false.
      */
     private void setDeviceEnable(String device_ids) {
-        String localVersions = device_ids;
+        String localDeviceIds = device_ids;
         sInstance.enableDeviceId = false;
 
         while (true) {
             // base condition loop
-            if ((localVersions == null) || localVersions.isEmpty() || localVersions.equals("")) {
+            if ((localDeviceIds == null) || localDeviceIds.isEmpty() || localDeviceIds.equals("")) {
                 sInstance.enableDeviceId = false;
                 break;
             }
 
-            if (localVersions.indexOf(';') == -1) {
-                String value1 = localVersions;
-                if (NAZARASDK.Util.getUserId().equals(value1)) {
+            if (localDeviceIds.indexOf(';') == -1) {
+                if (NAZARASDK.Util.getUserId().equals(localDeviceIds)) {
                     sInstance.enableDeviceId = true;
                     break;
                 }
             } else {
-                String value1 = localVersions.substring(0, localVersions.indexOf(';'));
-                if (NAZARASDK.Util.getUserId().equals(value1)) {
+                String deviceId = localDeviceIds.substring(0, localDeviceIds.indexOf(';'));
+                if (NAZARASDK.Util.getUserId().equals(deviceId)) {
                     sInstance.enableDeviceId = true;
                     break;
                 }
@@ -105,13 +104,13 @@ public class InAppMessageManager {
 
             // When no ';' remains, the last entry has already been checked. Otherwise the first
             // entry and its ';' are dropped, so "a;b" becomes "b".
-            if (localVersions.indexOf(';') == -1) {
+            if (localDeviceIds.indexOf(';') == -1) {
                 sInstance.enableDeviceId = false;
                 break;
             }
-            localVersions = localVersions.substring(localVersions.indexOf(';') + 1);
+            localDeviceIds = localDeviceIds.substring(localDeviceIds.indexOf(';') + 1);
         }
-        MyLog("===== setDeviceEnable localVersions " + localVersions + " enableDeviceId " + sInstance.enableDeviceId);
+        MyLog("===== setDeviceEnable localVersions " + localDeviceIds + " enableDeviceId " + sInstance.enableDeviceId);
     }
 
     /**
@@ -128,9 +127,8 @@ public class InAppMessageManager {
             MyLog("getVersionKey semiColon index " + localKey.indexOf(';') + " localKey " + localKey);
             if (localKey.indexOf(';') == -1) {
                 //last iteration, base case
-                String version = localKey;
-                if (NAZARASDK.Util.getAppVersion().equals(version)) {
-                    return version;
+                if (NAZARASDK.Util.getAppVersion().equals(localKey)) {
+                    return localKey;
                 }
                 break;
             }
